@@ -185,6 +185,7 @@ public class UtilModule extends ReactContextBaseJavaModule {
 
 
         }
+        promise.resolve(false);
     }
 
 
