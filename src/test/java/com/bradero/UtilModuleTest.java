@@ -1,0 +1,240 @@
+package com.bradero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UtilModuleTest {
+    private ReactApplicationContext context;
+    private UtilModule module;
+    private HttpServer server;
+    private ComponentName launcher;
+
+    @Before
+    public void setUp() throws Exception {
+        context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        module = (UtilModule) new UtilPackage().createNativeModules(context).get(0);
+        launcher = new ComponentName(context.getPackageName(), Activity.class.getName());
+        UtilPackageExample.installLauncherActivity(launcher);
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.equals("/image.png") ? png.toByteArray() : "no image".getBytes();
+            exchange.sendResponseHeaders(path.equals("/missing") ? 404 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    private Activity resume(Intent intent) {
+        Activity activity = Robolectric.buildActivity(Activity.class, intent).setup().get();
+        context.onHostResume(activity);
+        return activity;
+    }
+
+    private ShortcutManager shortcutManager() {
+        return context.getSystemService(ShortcutManager.class);
+    }
+
+    @Test
+    public void packageRegistersUtilModule() {
+        List<NativeModule> modules = new UtilPackage().createNativeModules(context);
+        assertEquals(1, modules.size());
+        assertEquals("UtilModule", modules.get(0).getName());
+    }
+
+    @Test
+    public void setWallpaperSetsTheLockScreenOrRejects() {
+        BridgePromise result = new BridgePromise();
+        module.setWallpaper(url("/image.png"), result.promise("setWallpaper"));
+        assertEquals(true, result.value);
+        Bitmap lock = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_LOCK);
+        assertEquals(7, lock.getWidth());
+        assertEquals(5, lock.getHeight());
+
+        BridgePromise missing = new BridgePromise();
+        module.setWallpaper(url("/missing"), missing.promise("setWallpaper"));
+        assertEquals("setWallpaper", missing.rejectCode);
+    }
+
+    @Test
+    public void setWallPaperUriSetsTheWallpaperOrResolvesWhyNot() throws Exception {
+        BridgePromise result = new BridgePromise();
+        module.setWallPaperUri(url("/image.png"), result.promise("setWallPaperUri"));
+        assertEquals(true, result.value);
+        Bitmap system = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertEquals(7, system.getWidth());
+
+        BridgePromise text = new BridgePromise();
+        module.setWallPaperUri(url("/text"), text.promise("setWallPaperUri"));
+        assertEquals("failed", text.value);
+
+        ServerSocket closed = new ServerSocket(0, 0, server.getAddress().getAddress());
+        closed.close();
+        BridgePromise refused = new BridgePromise();
+        module.setWallPaperUri("http://127.0.0.1:" + closed.getLocalPort() + "/image.png", refused.promise("setWallPaperUri"));
+        assertTrue(((String) refused.value).contains("refused"));
+    }
+
+    @Test
+    public void setActivityBackgroundColorPaintsTheCurrentActivityOnly() {
+        Activity idle = Robolectric.buildActivity(Activity.class).setup().get();
+        module.setActivityBackgroundColor("#80102030");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(0x80102030, ((ColorDrawable) idle.getWindow().getDecorView().getBackground()).getColor());
+
+        Activity activity = resume(new Intent());
+        module.setActivityBackgroundColor("#80102030");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0x80102030, ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
+    }
+
+    @Test
+    public void checkPinShortcutsFollowsTheLauncher() {
+        BridgePromise supported = new BridgePromise();
+        module.checkPinShortcutsShortcuts(supported.promise("checkPinShortcutsShortcuts"));
+        assertEquals(true, supported.value);
+
+        shadowOf(shortcutManager()).setIsRequestPinShortcutSupported(false);
+        BridgePromise unsupported = new BridgePromise();
+        module.checkPinShortcutsShortcuts(unsupported.promise("checkPinShortcutsShortcuts"));
+        assertEquals(false, unsupported.value);
+    }
+
+    @Test
+    public void setShortcutsPublishesALaunchShortcut() {
+        BridgePromise result = new BridgePromise();
+        module.setShortcuts("shop", launcher.getPackageName(), "Shop", "Short", "Long", "content://com.bradero/icon.png", result.promise("setShortcuts"));
+        assertEquals(true, result.value);
+        ShortcutInfo shortcut = shortcutManager().getDynamicShortcuts().get(0);
+        assertEquals("Short", shortcut.getShortLabel());
+        assertEquals("Long", shortcut.getLongLabel());
+        assertEquals(launcher, shortcut.getIntent().getComponent());
+        assertEquals("Shop", shortcut.getIntent().getStringExtra("appName"));
+        assertNotNull(shortcut.getIcon());
+
+        module.setShortcuts("plain", launcher.getPackageName(), "Plain", "Plain", "Plain", "", new BridgePromise().promise("setShortcuts"));
+        for (ShortcutInfo info : shortcutManager().getDynamicShortcuts()) {
+            if (info.getId().equals("plain")) assertNull(info.getIcon());
+        }
+
+        BridgePromise unknown = new BridgePromise();
+        module.setShortcuts("none", "com.example.absent", "None", "None", "None", "", unknown.promise("setShortcuts"));
+        assertEquals(false, unknown.value);
+    }
+
+    @Test
+    public void removeShortcutsReportsAChangedCountOrNoneLeft() {
+        module.setShortcuts("a", launcher.getPackageName(), "A", "A", "A", "", new BridgePromise().promise("setShortcuts"));
+        module.setShortcuts("b", launcher.getPackageName(), "B", "B", "B", "", new BridgePromise().promise("setShortcuts"));
+
+        BridgePromise first = new BridgePromise();
+        module.removeShortcuts("a", first.promise("removeShortcuts"));
+        assertEquals(true, first.value);
+        assertEquals(1, shortcutManager().getDynamicShortcuts().size());
+
+        BridgePromise unknown = new BridgePromise();
+        module.removeShortcuts("absent", unknown.promise("removeShortcuts"));
+        assertEquals(false, unknown.value);
+
+        BridgePromise last = new BridgePromise();
+        module.removeShortcuts("b", last.promise("removeShortcuts"));
+        assertEquals(true, last.value);
+        BridgePromise none = new BridgePromise();
+        module.removeShortcuts("b", none.promise("removeShortcuts"));
+        assertEquals(true, none.value);
+    }
+
+    @Test
+    public void setPinShortcutsAsksTheLauncherToPin() {
+        BridgePromise result = new BridgePromise();
+        module.setPinShortcuts("pin", launcher.getPackageName(), "Pinned", "Pin", "Pin it", "content://com.bradero/icon.png", result.promise("setPinShortcuts"));
+        assertEquals(true, result.value);
+        ShortcutInfo pinned = shortcutManager().getPinnedShortcuts().get(0);
+        assertEquals("pin", pinned.getId());
+        assertEquals("Pinned", pinned.getIntent().getStringExtra("appName"));
+
+        shadowOf(shortcutManager()).setIsRequestPinShortcutSupported(false);
+        BridgePromise unsupported = new BridgePromise();
+        module.setPinShortcuts("pin2", launcher.getPackageName(), "Pinned", "Pin", "Pin it", "", unsupported.promise("setPinShortcuts"));
+        assertEquals(false, unsupported.value);
+    }
+
+    @Test
+    public void getIntentAppNameReportsEachLaunchOnce() {
+        resume(new Intent().putExtra("appName", "Shop"));
+        BridgePromise first = new BridgePromise();
+        module.getIntentAppName(first.promise("getIntentAppName"));
+        assertEquals("Shop", first.value);
+        BridgePromise again = new BridgePromise();
+        module.getIntentAppName(again.promise("getIntentAppName"));
+        assertNull(again.value);
+
+        UtilModule.currentIntentSubAppName = "Sub";
+        BridgePromise fallback = new BridgePromise();
+        module.getIntentAppName(fallback.promise("getIntentAppName"));
+        assertEquals("Sub", fallback.value);
+        assertNull(UtilModule.currentIntentSubAppName);
+    }
+
+    @Test
+    public void toWeChatScanDirectStartsTheScannerOrSaysItCannot() {
+        BridgePromise result = new BridgePromise();
+        UtilModule.toWeChatScanDirect(result.promise("toWeChatScanDirect"));
+        assertEquals(true, result.value);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"), started.getComponent());
+        assertTrue(started.getBooleanExtra("LauncherUI.From.Scaner.Shortcut", false));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        BridgePromise absent = new BridgePromise();
+        UtilModule.toWeChatScanDirect(absent.promise("toWeChatScanDirect"));
+        assertEquals("无法打开微信扫一扫", absent.value);
+    }
+}
