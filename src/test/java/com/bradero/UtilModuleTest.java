@@ -18,6 +18,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +80,12 @@ public class UtilModuleTest {
         return activity;
     }
 
+    private BridgePromise result(Consumer<Promise> method) {
+        BridgePromise result = new BridgePromise();
+        method.accept(result.promise("UtilModule"));
+        return result;
+    }
+
     private ShortcutManager shortcutManager() {
         return context.getSystemService(ShortcutManager.class);
     }
@@ -91,35 +99,26 @@ public class UtilModuleTest {
 
     @Test
     public void setWallpaperSetsTheLockScreenOrRejects() {
-        BridgePromise result = new BridgePromise();
-        module.setWallpaper(url("/image.png"), result.promise("setWallpaper"));
-        assertEquals(true, result.value);
+        assertEquals(true, result(promise -> module.setWallpaper(url("/image.png"), promise)).value);
         Bitmap lock = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_LOCK);
         assertEquals(7, lock.getWidth());
         assertEquals(5, lock.getHeight());
 
-        BridgePromise missing = new BridgePromise();
-        module.setWallpaper(url("/missing"), missing.promise("setWallpaper"));
-        assertEquals("setWallpaper", missing.rejectCode);
+        assertEquals("setWallpaper", result(promise -> module.setWallpaper(url("/missing"), promise)).rejectCode);
     }
 
     @Test
     public void setWallPaperUriSetsTheWallpaperOrResolvesWhyNot() throws Exception {
-        BridgePromise result = new BridgePromise();
-        module.setWallPaperUri(url("/image.png"), result.promise("setWallPaperUri"));
-        assertEquals(true, result.value);
+        assertEquals(true, result(promise -> module.setWallPaperUri(url("/image.png"), promise)).value);
         Bitmap system = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(7, system.getWidth());
 
-        BridgePromise text = new BridgePromise();
-        module.setWallPaperUri(url("/text"), text.promise("setWallPaperUri"));
-        assertEquals("failed", text.value);
+        assertEquals("failed", result(promise -> module.setWallPaperUri(url("/text"), promise)).value);
 
         ServerSocket closed = new ServerSocket(0, 0, server.getAddress().getAddress());
         closed.close();
-        BridgePromise refused = new BridgePromise();
-        module.setWallPaperUri("http://127.0.0.1:" + closed.getLocalPort() + "/image.png", refused.promise("setWallPaperUri"));
-        assertTrue(((String) refused.value).contains("refused"));
+        String refused = (String) result(promise -> module.setWallPaperUri("http://127.0.0.1:" + closed.getLocalPort() + "/image.png", promise)).value;
+        assertTrue(refused.contains("refused"));
     }
 
     @Test
@@ -137,21 +136,15 @@ public class UtilModuleTest {
 
     @Test
     public void checkPinShortcutsFollowsTheLauncher() {
-        BridgePromise supported = new BridgePromise();
-        module.checkPinShortcutsShortcuts(supported.promise("checkPinShortcutsShortcuts"));
-        assertEquals(true, supported.value);
+        assertEquals(true, result(promise -> module.checkPinShortcutsShortcuts(promise)).value);
 
         shadowOf(shortcutManager()).setIsRequestPinShortcutSupported(false);
-        BridgePromise unsupported = new BridgePromise();
-        module.checkPinShortcutsShortcuts(unsupported.promise("checkPinShortcutsShortcuts"));
-        assertEquals(false, unsupported.value);
+        assertEquals(false, result(promise -> module.checkPinShortcutsShortcuts(promise)).value);
     }
 
     @Test
     public void setShortcutsPublishesALaunchShortcut() {
-        BridgePromise result = new BridgePromise();
-        module.setShortcuts("shop", launcher.getPackageName(), "Shop", "Short", "Long", "content://com.bradero/icon.png", result.promise("setShortcuts"));
-        assertEquals(true, result.value);
+        assertEquals(true, result(promise -> module.setShortcuts("shop", launcher.getPackageName(), "Shop", "Short", "Long", "content://com.bradero/icon.png", promise)).value);
         ShortcutInfo shortcut = shortcutManager().getDynamicShortcuts().get(0);
         assertEquals("Short", shortcut.getShortLabel());
         assertEquals("Long", shortcut.getLongLabel());
@@ -159,82 +152,58 @@ public class UtilModuleTest {
         assertEquals("Shop", shortcut.getIntent().getStringExtra("appName"));
         assertNotNull(shortcut.getIcon());
 
-        module.setShortcuts("plain", launcher.getPackageName(), "Plain", "Plain", "Plain", "", new BridgePromise().promise("setShortcuts"));
+        result(promise -> module.setShortcuts("plain", launcher.getPackageName(), "Plain", "Plain", "Plain", "", promise));
         for (ShortcutInfo info : shortcutManager().getDynamicShortcuts()) {
             if (info.getId().equals("plain")) assertNull(info.getIcon());
         }
 
-        BridgePromise unknown = new BridgePromise();
-        module.setShortcuts("none", "com.example.absent", "None", "None", "None", "", unknown.promise("setShortcuts"));
-        assertEquals(false, unknown.value);
+        assertEquals(false, result(promise -> module.setShortcuts("none", "com.example.absent", "None", "None", "None", "", promise)).value);
     }
 
     @Test
     public void removeShortcutsReportsAChangedCountOrNoneLeft() {
-        module.setShortcuts("a", launcher.getPackageName(), "A", "A", "A", "", new BridgePromise().promise("setShortcuts"));
-        module.setShortcuts("b", launcher.getPackageName(), "B", "B", "B", "", new BridgePromise().promise("setShortcuts"));
+        result(promise -> module.setShortcuts("a", launcher.getPackageName(), "A", "A", "A", "", promise));
+        result(promise -> module.setShortcuts("b", launcher.getPackageName(), "B", "B", "B", "", promise));
 
-        BridgePromise first = new BridgePromise();
-        module.removeShortcuts("a", first.promise("removeShortcuts"));
-        assertEquals(true, first.value);
+        assertEquals(true, result(promise -> module.removeShortcuts("a", promise)).value);
         assertEquals(1, shortcutManager().getDynamicShortcuts().size());
 
-        BridgePromise unknown = new BridgePromise();
-        module.removeShortcuts("absent", unknown.promise("removeShortcuts"));
-        assertEquals(false, unknown.value);
+        assertEquals(false, result(promise -> module.removeShortcuts("absent", promise)).value);
 
-        BridgePromise last = new BridgePromise();
-        module.removeShortcuts("b", last.promise("removeShortcuts"));
-        assertEquals(true, last.value);
-        BridgePromise none = new BridgePromise();
-        module.removeShortcuts("b", none.promise("removeShortcuts"));
-        assertEquals(true, none.value);
+        assertEquals(true, result(promise -> module.removeShortcuts("b", promise)).value);
+        assertEquals(true, result(promise -> module.removeShortcuts("b", promise)).value);
     }
 
     @Test
     public void setPinShortcutsAsksTheLauncherToPin() {
-        BridgePromise result = new BridgePromise();
-        module.setPinShortcuts("pin", launcher.getPackageName(), "Pinned", "Pin", "Pin it", "content://com.bradero/icon.png", result.promise("setPinShortcuts"));
-        assertEquals(true, result.value);
+        assertEquals(true, result(promise -> module.setPinShortcuts("pin", launcher.getPackageName(), "Pinned", "Pin", "Pin it", "content://com.bradero/icon.png", promise)).value);
         ShortcutInfo pinned = shortcutManager().getPinnedShortcuts().get(0);
         assertEquals("pin", pinned.getId());
         assertEquals("Pinned", pinned.getIntent().getStringExtra("appName"));
 
         shadowOf(shortcutManager()).setIsRequestPinShortcutSupported(false);
-        BridgePromise unsupported = new BridgePromise();
-        module.setPinShortcuts("pin2", launcher.getPackageName(), "Pinned", "Pin", "Pin it", "", unsupported.promise("setPinShortcuts"));
-        assertEquals(false, unsupported.value);
+        assertEquals(false, result(promise -> module.setPinShortcuts("pin2", launcher.getPackageName(), "Pinned", "Pin", "Pin it", "", promise)).value);
     }
 
     @Test
     public void getIntentAppNameReportsEachLaunchOnce() {
         resume(new Intent().putExtra("appName", "Shop"));
-        BridgePromise first = new BridgePromise();
-        module.getIntentAppName(first.promise("getIntentAppName"));
-        assertEquals("Shop", first.value);
-        BridgePromise again = new BridgePromise();
-        module.getIntentAppName(again.promise("getIntentAppName"));
-        assertNull(again.value);
+        assertEquals("Shop", result(promise -> module.getIntentAppName(promise)).value);
+        assertNull(result(promise -> module.getIntentAppName(promise)).value);
 
         UtilModule.currentIntentSubAppName = "Sub";
-        BridgePromise fallback = new BridgePromise();
-        module.getIntentAppName(fallback.promise("getIntentAppName"));
-        assertEquals("Sub", fallback.value);
+        assertEquals("Sub", result(promise -> module.getIntentAppName(promise)).value);
         assertNull(UtilModule.currentIntentSubAppName);
     }
 
     @Test
     public void toWeChatScanDirectStartsTheScannerOrSaysItCannot() {
-        BridgePromise result = new BridgePromise();
-        UtilModule.toWeChatScanDirect(result.promise("toWeChatScanDirect"));
-        assertEquals(true, result.value);
+        assertEquals(true, result(promise -> UtilModule.toWeChatScanDirect(promise)).value);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"), started.getComponent());
         assertTrue(started.getBooleanExtra("LauncherUI.From.Scaner.Shortcut", false));
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        BridgePromise absent = new BridgePromise();
-        UtilModule.toWeChatScanDirect(absent.promise("toWeChatScanDirect"));
-        assertEquals("无法打开微信扫一扫", absent.value);
+        assertEquals("无法打开微信扫一扫", result(promise -> UtilModule.toWeChatScanDirect(promise)).value);
     }
 }
