@@ -87,6 +87,7 @@ public class UtilModule extends ReactContextBaseJavaModule {
         ShortcutManager shortcutManager = reactContext.getSystemService(ShortcutManager.class);
         if (shortcutManager.isRequestPinShortcutSupported()) {
             promise.resolve(true);
+            return;
         }
         promise.resolve(false);
     }
@@ -116,6 +117,7 @@ public class UtilModule extends ReactContextBaseJavaModule {
                 currentIntentSubAppName=null;
 
                 promise.resolve(appName);
+                return;
             }
 
         }
@@ -143,6 +145,7 @@ public class UtilModule extends ReactContextBaseJavaModule {
                 shortcut.setIcon(iconCompat);
             }
             promise.resolve(ShortcutManagerCompat.pushDynamicShortcut(reactContext,shortcut.build()));
+            return;
         }
         promise.resolve(false);
 
@@ -180,6 +183,7 @@ public class UtilModule extends ReactContextBaseJavaModule {
                 boolean isSuccess=shortcutManager.requestPinShortcut(buildIntent, pinPendingIntent.getIntentSender());
 
                 promise.resolve(isSuccess);
+                return;
 
             }
 
