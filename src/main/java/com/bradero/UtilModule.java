@@ -54,8 +54,7 @@ public class UtilModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void setWallpaper(String imageUrl, Promise promise) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(reactContext);
-        try {
-            InputStream inputStream = new URL(imageUrl).openStream();
+        try (InputStream inputStream = new URL(imageUrl).openStream()) {
             // null crop hint uses the whole image, true allows backup, and FLAG_LOCK targets only
             // the lock screen.
             wallpaperManager.setStream(inputStream, null, true, WallpaperManager.FLAG_LOCK);
@@ -210,6 +209,8 @@ public class UtilModule extends ReactContextBaseJavaModule {
                 InputStream is = connection.getInputStream();
                 // decodeStream returns null for data it cannot decode; status then stays "failed".
                 bitmap = BitmapFactory.decodeStream(is);
+                is.close();
+                connection.disconnect();
 
             }catch (Exception e){
                // Failures resolve with the error message instead of rejecting, so JS receives
