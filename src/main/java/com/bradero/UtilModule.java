@@ -72,7 +72,7 @@ public class UtilModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
 
-                View rootView = (activity.getWindow().getDecorView());
+                View rootView = activity.getWindow().getDecorView();
                 // color must be a form Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
                 int integer = Color.parseColor(color);
                 rootView.getRootView().setBackgroundColor(integer);
