@@ -74,8 +74,8 @@ public class UtilModule extends ReactContextBaseJavaModule {
 
                 View rootView = activity.getWindow().getDecorView();
                 // color must be a form Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
-                int integer = Color.parseColor(color);
-                rootView.getRootView().setBackgroundColor(integer);
+                int backgroundColor = Color.parseColor(color);
+                rootView.getRootView().setBackgroundColor(backgroundColor);
             }
         });
 
