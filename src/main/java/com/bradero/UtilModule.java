@@ -174,12 +174,12 @@ public class UtilModule extends ReactContextBaseJavaModule {
 
 
                 }
-                ShortcutInfo buildIntent=shortcutInfo.build();
-                Intent pinIntent= shortcutManager.createShortcutResultIntent(buildIntent);
+                ShortcutInfo pinShortcut=shortcutInfo.build();
+                Intent pinIntent= shortcutManager.createShortcutResultIntent(pinShortcut);
                 // FLAG_IMMUTABLE is required for PendingIntents on API 31 and later.
                 PendingIntent pinPendingIntent=PendingIntent.getBroadcast(reactContext, 0, pinIntent, PendingIntent.FLAG_IMMUTABLE);
                 // True means the pin request was sent; the user can still decline it.
-                boolean isSuccess=shortcutManager.requestPinShortcut(buildIntent, pinPendingIntent.getIntentSender());
+                boolean isSuccess=shortcutManager.requestPinShortcut(pinShortcut, pinPendingIntent.getIntentSender());
 
                 promise.resolve(isSuccess);
                 return;
